@@ -20,9 +20,7 @@ class DataSource {
         return if (result.code == 200) {
             QBCommonResultData.Success(result.data)
         } else {
-            // The message is appended with no separator, so the result reads "Failed to get
-            // feedback" followed directly by the message.
-            QBCommonResultData.Error(IOException("Failed to get feedback" + result.message))
+            QBCommonResultData.Error(IOException("Failed to get feedback: " + result.message))
         }
     }
 
